@@ -1,0 +1,89 @@
+package net.velrifen.tallDoors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Jobs 1 to 7: the mod loaded by the stand-in's start, as the game loads it. */
+public class LoadCraftPlaceTest {
+    @BeforeClass
+    public static void load() throws Exception {
+        Main.load(RoxaTallDoorsMod.class.getName());
+    }
+
+    @Before
+    public void flatWorld() {
+        Main.world = new World();
+    }
+
+    /** The actual state of every cell of a door standing on y = 64, its second column one step along (dx, dz). */
+    static void assertDoor(int x, int z, int dx, int dz, String[] halves, String facing, String hinge, String open) {
+        for (int column = 0; column < (dx == 0 && dz == 0 ? 1 : 2); column++) {
+            for (int height = 0; height < halves.length; height++) {
+                BlockPos pos = new BlockPos(x + column * dx, 64 + height, z + column * dz);
+                IBlockState state = Main.world.func_180495_p(pos);
+                assertEquals(pos.toString(), "[facing=" + facing + ",half=" + halves[height] + ",hinge=" + hinge + ",open=" + open
+                    + (dx == 0 && dz == 0 ? "" : ",distal=" + (column == 1)) + "]",
+                    state.func_177230_c().func_176221_a(state, Main.world, pos).toString());
+            }
+        }
+    }
+
+    static final String[] THREE = {"lower", "middle", "upper"};
+    static final String[] FOUR = {"lower", "lowermiddle", "uppermiddle", "upper"};
+
+    @Test
+    public void loadsEveryDoorRecipeAndModel() {
+        assertEquals(21, GameRegistry.blocks.size());
+        assertEquals(42, GameRegistry.items.size());
+        assertTrue(GameRegistry.items.keySet().containsAll(GameRegistry.blocks.keySet()));
+        assertEquals(21, GameRegistry.recipes.size());
+        assertEquals(42, Minecraft.func_71410_x().func_175599_af().func_175037_a().locations.size());
+    }
+
+    @Test
+    public void craftsEachFamilyAndNothingElse() {
+        assertEquals("made 1 itemDoorOneByThreeOak\n", Main.command("craft -,oak_door -,oak_door"));
+        assertEquals("made 1 itemDoorTwoByThreeDarkOak\n", Main.command("craft itemDoorOneByThreeDarkOak,itemDoorOneByThreeDarkOak"));
+        assertEquals("made 1 itemDoorTwoByFourIron\n", Main.command("craft - -,iron_door,iron_door -,iron_door,iron_door"));
+        assertEquals("nothing matches\n", Main.command("craft oak_door,birch_door"));
+        assertEquals("nothing matches\n", Main.command("craft oak_door,oak_door oak_door"));
+    }
+
+    @Test
+    public void placesEachShapeWhole() {
+        // a wall on the right of a player looking north turns the hinge right
+        Main.command("set 1 64 0 stone");
+        Main.command("set 1 65 0 stone");
+        assertTrue(Main.command("place itemDoorOneByThreeOak 0 63 0 180").startsWith("onItemUse: true, left: 0 "));
+        assertDoor(0, 0, 0, 0, THREE, "north", "right", "false");
+        // the right-hand column blocked, the second column goes left
+        Main.command("set 10 64 -1 stone");
+        assertTrue(Main.command("place itemDoorTwoByThreeSpruce 10 63 0 90").startsWith("onItemUse: true, left: 0 "));
+        assertDoor(10, 0, 0, 1, THREE, "west", "right", "false");
+        assertTrue(Main.command("place itemDoorTwoByFourIron 20 63 0 270").startsWith("onItemUse: true, left: 0 "));
+        assertDoor(20, 0, 0, 1, FOUR, "east", "left", "false");
+    }
+
+    @Test
+    public void refusesSideFaceBlockedColumnAndNoGround() {
+        String[][] doors = {{"itemDoorOneByThreeOak", "66"}, {"itemDoorTwoByThreeOak", "66"}, {"itemDoorTwoByFourOak", "67"}};
+        for (String[] door : doors) {
+            String kept = "onItemUse: false, left: 1 " + door[0] + "\n";
+            assertEquals(kept, Main.command("place " + door[0] + " 0 63 0 0 north"));
+            assertEquals(kept, Main.command("place " + door[0] + " 5 70 0 0"));
+            Main.command("set 0 " + door[1] + " 0 stone");
+            assertEquals(kept, Main.command("place " + door[0] + " 0 63 0 0"));
+            Main.world = new World();
+        }
+    }
+}
