@@ -1,11 +1,15 @@
 package net.velrifen.tallDoors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Properties;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -48,6 +52,18 @@ public class LoadCraftPlaceTest {
         assertTrue(GameRegistry.items.keySet().containsAll(GameRegistry.blocks.keySet()));
         assertEquals(21, GameRegistry.recipes.size());
         assertEquals(42, Minecraft.func_71410_x().func_175599_af().func_175037_a().locations.size());
+    }
+
+    @Test
+    public void everyModelHasItsFileAndEveryDoorItemAName() throws Exception {
+        assertEquals("[]", Minecraft.func_71410_x().func_175599_af().func_175037_a().missing.toString());
+        Properties names = new Properties();
+        names.load(getClass().getResourceAsStream("/assets/zelbytalldoors/lang/en_US.lang"));
+        for (Item item : GameRegistry.items.values()) {
+            if (!(item instanceof ItemBlock)) {
+                assertNotNull(item.func_77658_a(), names.getProperty(item.func_77658_a() + ".name"));
+            }
+        }
     }
 
     @Test
