@@ -25,7 +25,7 @@ public class BlockDoorOneByThree extends BlockTallDoor
 
     protected BlockState func_180661_e()
     {
-        return new BlockState(this, new IProperty[] {FACING, HALF, HINGE, OPEN});
+        return new BlockState(this, new IProperty[] {FACING, HINGE, OPEN, POWERED, HALF});
     }
 
     public static enum EnumDoorHalf implements IStringSerializable

@@ -20,7 +20,7 @@ public class BlockDoorTwoByFour extends BlockTallDoor
 
     protected BlockState func_180661_e()
     {
-        return new BlockState(this, new IProperty[] {FACING, HALF, HINGE, OPEN, DISTAL});
+        return new BlockState(this, new IProperty[] {FACING, HINGE, OPEN, POWERED, HALF, DISTAL});
     }
 
     public static enum EnumDoorHalf implements IStringSerializable

@@ -17,6 +17,6 @@ public class BlockDoorTwoByThree extends BlockDoorOneByThree
 
     protected BlockState func_180661_e()
     {
-        return new BlockState(this, new IProperty[] {FACING, HALF, HINGE, OPEN, DISTAL});
+        return new BlockState(this, new IProperty[] {FACING, HINGE, OPEN, POWERED, HALF, DISTAL});
     }
 }

@@ -30,13 +30,12 @@ public class LoadCraftPlaceTest {
     }
 
     /** The actual state of every cell of a door standing on y = 64, its second column one step along (dx, dz). */
-    static void assertDoor(int x, int z, int dx, int dz, String[] halves, String facing, String hinge, String open) {
+    static void assertDoor(int x, int z, int dx, int dz, String[] halves, String properties) {
         for (int column = 0; column < (dx == 0 && dz == 0 ? 1 : 2); column++) {
             for (int height = 0; height < halves.length; height++) {
                 BlockPos pos = new BlockPos(x + column * dx, 64 + height, z + column * dz);
                 IBlockState state = Main.world.func_180495_p(pos);
-                assertEquals(pos.toString(), "[facing=" + facing + ",half=" + halves[height] + ",hinge=" + hinge + ",open=" + open
-                    + (dx == 0 && dz == 0 ? "" : ",distal=" + (column == 1)) + "]",
+                assertEquals(pos.toString(), "[" + properties + ",half=" + halves[height] + (dx == 0 && dz == 0 ? "" : ",distal=" + (column == 1)) + "]",
                     state.func_177230_c().func_176221_a(state, Main.world, pos).toString());
             }
         }
@@ -81,13 +80,13 @@ public class LoadCraftPlaceTest {
         Main.command("set 1 64 0 stone");
         Main.command("set 1 65 0 stone");
         assertTrue(Main.command("place itemDoorOneByThreeOak 0 63 0 180").startsWith("onItemUse: true, left: 0 "));
-        assertDoor(0, 0, 0, 0, THREE, "north", "right", "false");
+        assertDoor(0, 0, 0, 0, THREE, "facing=north,hinge=right,open=false,powered=false");
         // the right-hand column blocked, the second column goes left
         Main.command("set 10 64 -1 stone");
         assertTrue(Main.command("place itemDoorTwoByThreeSpruce 10 63 0 90").startsWith("onItemUse: true, left: 0 "));
-        assertDoor(10, 0, 0, 1, THREE, "west", "right", "false");
+        assertDoor(10, 0, 0, 1, THREE, "facing=west,hinge=right,open=false,powered=false");
         assertTrue(Main.command("place itemDoorTwoByFourIron 20 63 0 270").startsWith("onItemUse: true, left: 0 "));
-        assertDoor(20, 0, 0, 1, FOUR, "east", "left", "false");
+        assertDoor(20, 0, 0, 1, FOUR, "facing=east,hinge=left,open=false,powered=false");
     }
 
     @Test
