@@ -98,7 +98,7 @@ public abstract class BlockTallDoor extends Block
             }
             else
             {
-                meta |= value == Boolean.TRUE || value == EnumHingePosition.RIGHT ? bit : 0;
+                meta |= Boolean.TRUE.equals(value) || value == EnumHingePosition.RIGHT ? bit : 0;
                 bit *= 2;
             }
         }
