@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -126,7 +127,7 @@ public class Main {
         touched.addAll(world.cells.keySet());
         List<String> changed = new ArrayList<String>();
         for (BlockPos pos : touched) {
-            if (!String.valueOf(before.get(pos)).equals(String.valueOf(world.cells.get(pos)))) {
+            if (!Objects.equals(before.get(pos), world.cells.get(pos))) {
                 IBlockState state = world.func_180495_p(pos);
                 changed.add("  " + pos + ": " + name(blocks(), state.func_177230_c()) + state.func_177230_c().func_176221_a(state, world, pos));
             }
