@@ -166,17 +166,19 @@ public class Main {
     }
 
     private static Item item(String name) {
-        if (!items().containsKey(name)) {
+        Item item = items().get(name);
+        if (item == null) {
             throw new IllegalArgumentException("no item " + name);
         }
-        return items().get(name);
+        return item;
     }
 
     private static Block block(String name) {
-        if (!blocks().containsKey(name)) {
+        Block block = blocks().get(name);
+        if (block == null) {
             throw new IllegalArgumentException("no block " + name);
         }
-        return blocks().get(name);
+        return block;
     }
 
     private static <T> String name(Map<String, T> names, T thing) {
