@@ -161,11 +161,11 @@ public class ItemDoorTwoByFour extends Item
 	        // door.
 	        worldIn.func_180501_a(posProx, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.LOWER).func_177226_a(BlockDoorTwoByFour.DISTAL, false), 2);
 	        worldIn.func_180501_a(blockposProxLowerMiddle, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.LOWERMIDDLE).func_177226_a(BlockDoorTwoByFour.DISTAL, false), 2);
-	        worldIn.func_180501_a(blockposProxUpperMiddle, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.UPPERMIDDLE), 2);
+	        worldIn.func_180501_a(blockposProxUpperMiddle, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.UPPERMIDDLE).func_177226_a(BlockDoorTwoByFour.DISTAL, false), 2);
 	        worldIn.func_180501_a(blockposProxUpper, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.UPPER).func_177226_a(BlockDoorTwoByFour.DISTAL, false), 2);
 	        worldIn.func_180501_a(posDist, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.LOWER).func_177226_a(BlockDoorTwoByFour.DISTAL, true), 2);
 	        worldIn.func_180501_a(blockposDistLowerMiddle, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.LOWERMIDDLE).func_177226_a(BlockDoorTwoByFour.DISTAL, true), 2);
-	        worldIn.func_180501_a(blockposDistUpperMiddle, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.UPPERMIDDLE), 2);
+	        worldIn.func_180501_a(blockposDistUpperMiddle, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.UPPERMIDDLE).func_177226_a(BlockDoorTwoByFour.DISTAL, true), 2);
 	        worldIn.func_180501_a(blockposDistUpper, iblockstate.func_177226_a(BlockDoorTwoByFour.HALF, BlockDoorTwoByFour.EnumDoorHalf.UPPER).func_177226_a(BlockDoorTwoByFour.DISTAL, true), 2);
 	        worldIn.func_175685_c(posProx, door);
 	        worldIn.func_175685_c(blockposProxLowerMiddle, door);

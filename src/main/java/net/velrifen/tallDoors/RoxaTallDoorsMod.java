@@ -13,7 +13,6 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * The bracketed range accepts exactly 1.8 and no other Minecraft version.
@@ -104,7 +103,7 @@ public class RoxaTallDoorsMod {
 	 */
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
-		registerRenders();
+		if (event.getSide() == Side.CLIENT) registerRenders();
 		
 		// One-by-three doors recipes
 		GameRegistry.addRecipe(new ItemStack(itemDoorOneByThreeOak, 1), "#","#",'#',Items.field_179570_aq);
@@ -248,7 +247,6 @@ public class RoxaTallDoorsMod {
 	 * worlds lose the placed blocks or held items under the old name. Each name must be unique
 	 * within the mod.
 	 */
-	@SideOnly(Side.CLIENT)
 	public static void register() {
 		// Within each door family, items are registered before blocks. All fields must be
 		// non-null, so this runs only after init().
