@@ -76,8 +76,8 @@ public class ItemDoorOneByThree extends Item
             }else if (!this.block.func_176196_c(worldIn, pos)){
                 return false;
             }else{
-            	EnumFacing enumfacing = EnumFacing.func_176733_a(playerIn.field_70177_z);
-                ItemDoorOneByThree.placeDoor(worldIn, pos, enumfacing, this.block);
+            	EnumFacing facing = EnumFacing.func_176733_a(playerIn.field_70177_z);
+                ItemDoorOneByThree.placeDoor(worldIn, pos, facing, this.block);
                 // Only a successful placement removes an item. Every false return leaves the stack
                 // as it was.
                 --stack.field_77994_a;
@@ -95,28 +95,28 @@ public class ItemDoorOneByThree extends Item
 	        int i = (worldIn.func_180495_p(blockposLinks).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
 	        int j = (worldIn.func_180495_p(blockposRechts).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
 	        // Only the lower two cells of each side are checked for the same door block.
-	        boolean flag = worldIn.func_180495_p(blockposLinks).func_177230_c() == door || worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c() == door;
-	        boolean flag1 = worldIn.func_180495_p(blockposRechts).func_177230_c() == door || worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c() == door;
-	        boolean flag2 = false;
+	        boolean doorLinks = worldIn.func_180495_p(blockposLinks).func_177230_c() == door || worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c() == door;
+	        boolean doorRechts = worldIn.func_180495_p(blockposRechts).func_177230_c() == door || worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c() == door;
+	        boolean hingeRight = false;
 
 	        // The hinge goes RIGHT when a matching door stands on the links side only, or when the
 	        // rechts side has more cells passing func_149721_r. For example, i = 1 and j = 3 gives
 	        // RIGHT, and i = j = 2 with no door nearby gives LEFT.
-	        if (flag && !flag1 || j > i){
-	            flag2 = true;
+	        if (doorLinks && !doorRechts || j > i){
+	            hingeRight = true;
 	        }
 
-	        BlockPos blockpos3 = pos.func_177984_a();
-	        BlockPos blockpos4 = pos.func_177981_b(2);
+	        BlockPos blockposMiddle = pos.func_177984_a();
+	        BlockPos blockposUpper = pos.func_177981_b(2);
 	        IBlockState iblockstate = door.func_176223_P().func_177226_a(BlockDoorOneByThree.FACING, facing).func_177226_a(BlockDoorOneByThree.HINGE,
-	        		flag2 ? BlockDoorOneByThree.EnumHingePosition.RIGHT : BlockDoorOneByThree.EnumHingePosition.LEFT);
+	        		hingeRight ? BlockDoorOneByThree.EnumHingePosition.RIGHT : BlockDoorOneByThree.EnumHingePosition.LEFT);
 	        // All three cells are written before any func_175685_c call, so those calls run
 	        // against the finished door.
 	        worldIn.func_180501_a(pos, iblockstate.func_177226_a(BlockDoorOneByThree.HALF, BlockDoorOneByThree.EnumDoorHalf.LOWER), 2);
-	        worldIn.func_180501_a(blockpos3, iblockstate.func_177226_a(BlockDoorOneByThree.HALF, BlockDoorOneByThree.EnumDoorHalf.MIDDLE), 2);
-	        worldIn.func_180501_a(blockpos4, iblockstate.func_177226_a(BlockDoorOneByThree.HALF, BlockDoorOneByThree.EnumDoorHalf.UPPER), 2);
+	        worldIn.func_180501_a(blockposMiddle, iblockstate.func_177226_a(BlockDoorOneByThree.HALF, BlockDoorOneByThree.EnumDoorHalf.MIDDLE), 2);
+	        worldIn.func_180501_a(blockposUpper, iblockstate.func_177226_a(BlockDoorOneByThree.HALF, BlockDoorOneByThree.EnumDoorHalf.UPPER), 2);
 	        worldIn.func_175685_c(pos, door);
-	        worldIn.func_175685_c(blockpos3, door);
-	        worldIn.func_175685_c(blockpos4, door);
+	        worldIn.func_175685_c(blockposMiddle, door);
+	        worldIn.func_175685_c(blockposUpper, door);
 	    }
 	}
