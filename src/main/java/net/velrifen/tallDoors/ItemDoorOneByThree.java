@@ -90,19 +90,20 @@ public class ItemDoorOneByThree extends Item
 	    {
 	        BlockPos blockposRechts = pos.func_177972_a(facing.func_176746_e());
 	        BlockPos blockposLinks = pos.func_177972_a(facing.func_176735_f());
-	        // i and j are 0 to 3. They count how many of the three cells beside the door, on the
-	        // blockposLinks side and the blockposRechts side, pass func_149721_r.
-	        int i = (worldIn.func_180495_p(blockposLinks).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
-	        int j = (worldIn.func_180495_p(blockposRechts).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
+	        // cubesLinks and cubesRechts are 0 to 3. They count how many of the three cells beside
+	        // the door, on the blockposLinks side and the blockposRechts side, pass func_149721_r.
+	        int cubesLinks = (worldIn.func_180495_p(blockposLinks).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
+	        int cubesRechts = (worldIn.func_180495_p(blockposRechts).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
 	        // Only the lower two cells of each side are checked for the same door block.
 	        boolean doorLinks = worldIn.func_180495_p(blockposLinks).func_177230_c() == door || worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c() == door;
 	        boolean doorRechts = worldIn.func_180495_p(blockposRechts).func_177230_c() == door || worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c() == door;
 	        boolean hingeRight = false;
 
 	        // The hinge goes RIGHT when a matching door stands on the links side only, or when the
-	        // rechts side has more cells passing func_149721_r. For example, i = 1 and j = 3 gives
-	        // RIGHT, and i = j = 2 with no door nearby gives LEFT.
-	        if (doorLinks && !doorRechts || j > i){
+	        // rechts side has more cells passing func_149721_r. For example, cubesLinks = 1 and
+	        // cubesRechts = 3 gives RIGHT, and cubesLinks = cubesRechts = 2 with no door nearby gives
+	        // LEFT.
+	        if (doorLinks && !doorRechts || cubesRechts > cubesLinks){
 	            hingeRight = true;
 	        }
 

@@ -93,10 +93,10 @@ public class ItemDoorTwoByFour extends Item
     	        linksFrei = this.block.func_176196_c(worldIn, blockposLinks);
             	rechtsFrei = this.block.func_176196_c(worldIn, blockposRechts);
             	
-    	        // i and j are 0 to 4. They count the cells of the links and rechts columns, from
-    	        // pos level up three, that pass func_149721_r.
-    	        int i = (worldIn.func_180495_p(blockposLinks).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0)+ (worldIn.func_180495_p(blockposLinks.func_177981_b(3)).func_177230_c().func_149721_r() ? 1 : 0);
-    	        int j = (worldIn.func_180495_p(blockposRechts).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0)+ (worldIn.func_180495_p(blockposRechts.func_177981_b(3)).func_177230_c().func_149721_r() ? 1 : 0);
+    	        // cubesLinks and cubesRechts are 0 to 4. They count the cells of the links and rechts
+    	        // columns, from pos level up three, that pass func_149721_r.
+    	        int cubesLinks = (worldIn.func_180495_p(blockposLinks).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0)+ (worldIn.func_180495_p(blockposLinks.func_177981_b(3)).func_177230_c().func_149721_r() ? 1 : 0);
+    	        int cubesRechts = (worldIn.func_180495_p(blockposRechts).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0)+ (worldIn.func_180495_p(blockposRechts.func_177981_b(3)).func_177230_c().func_149721_r() ? 1 : 0);
     	        // These look two cells out, past the candidate second column, for the same door
     	        // block, and only at ground level.
     	        boolean doorLinks = worldIn.func_180495_p(blockposLinks.func_177972_a(facing.func_176735_f())).func_177230_c() == door;
@@ -108,8 +108,8 @@ public class ItemDoorTwoByFour extends Item
     	        }else if (linksFrei){
     	        	// When both sides pass, the hinge goes right if a door stands on the links
     	        	// side only, or if the rechts column has more cells passing func_149721_r. For
-    	        	// example, i = 1 and j = 4 gives hingeRight.
-    	        	if(doorLinks && !doorRechts || j > i){
+    	        	// example, cubesLinks = 1 and cubesRechts = 4 gives hingeRight.
+    	        	if(doorLinks && !doorRechts || cubesRechts > cubesLinks){
     	        		hingeRight = true;
     	        	}
     	        }

@@ -93,10 +93,10 @@ public class ItemDoorTwoByThree extends Item
     	        linksFrei = this.block.func_176196_c(worldIn, blockposLinks);
             	rechtsFrei = this.block.func_176196_c(worldIn, blockposRechts);
             	
-    	        // i and j are 0 to 3. They count the cells of the links and rechts columns, from
-    	        // pos level up two, that pass func_149721_r.
-    	        int i = (worldIn.func_180495_p(blockposLinks).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
-    	        int j = (worldIn.func_180495_p(blockposRechts).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
+    	        // cubesLinks and cubesRechts are 0 to 3. They count the cells of the links and rechts
+    	        // columns, from pos level up two, that pass func_149721_r.
+    	        int cubesLinks = (worldIn.func_180495_p(blockposLinks).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposLinks.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
+    	        int cubesRechts = (worldIn.func_180495_p(blockposRechts).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
     	        // These look two cells out, past the candidate second column, for the same door
     	        // block, and only at ground level.
     	        boolean doorLinks = worldIn.func_180495_p(blockposLinks.func_177972_a(facing.func_176735_f())).func_177230_c() == door;
@@ -107,8 +107,9 @@ public class ItemDoorTwoByThree extends Item
     	        	hingeRight = true;
     	        }else if (linksFrei){
     	        	// When both sides pass, the hinge goes right if a door stands on the links
-    	        	// side only, or if j > i. For example, i = 0 and j = 2 gives hingeRight.
-    	        	if(doorLinks && !doorRechts || j > i){
+    	        	// side only, or if cubesRechts > cubesLinks. For example, cubesLinks = 0 and
+    	        	// cubesRechts = 2 gives hingeRight.
+    	        	if(doorLinks && !doorRechts || cubesRechts > cubesLinks){
     	        		hingeRight = true;
     	        	}
     	        }
