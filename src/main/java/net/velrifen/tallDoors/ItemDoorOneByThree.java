@@ -62,12 +62,9 @@ public class ItemDoorOneByThree extends Item
         if (side != EnumFacing.UP){
             return false;
         }else{
-            IBlockState state = worldIn.func_180495_p(pos);
-            Block block = state.func_177230_c();
-
             // If the clicked block fails func_176200_f, the door starts one cell higher, because
             // side is always UP at this point.
-            if (!block.func_176200_f(worldIn, pos)){
+            if (!worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos)){
                 pos = pos.func_177972_a(side);
             }
 

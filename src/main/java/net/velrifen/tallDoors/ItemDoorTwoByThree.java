@@ -62,12 +62,9 @@ public class ItemDoorTwoByThree extends Item
         if (side != EnumFacing.UP) {
             return false;
         } else {
-            IBlockState state = worldIn.func_180495_p(pos);
-            Block block = state.func_177230_c();
-
             // If the clicked block fails func_176200_f, the door starts one cell higher, because
             // side is always UP here.
-            if (!block.func_176200_f(worldIn, pos)) {
+            if (!worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos)) {
                 pos = pos.func_177972_a(side);
             }
 
@@ -82,7 +79,6 @@ public class ItemDoorTwoByThree extends Item
             	
             	EnumFacing facing = EnumFacing.func_176733_a(playerIn.field_70177_z);
            		boolean hingeRight = false;
-           		Block door = this.block;
             	BlockPos posProx = pos;
        			BlockPos posDist = pos;
             	
@@ -99,8 +95,8 @@ public class ItemDoorTwoByThree extends Item
     	        int cubesRechts = (worldIn.func_180495_p(blockposRechts).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0) + (worldIn.func_180495_p(blockposRechts.func_177981_b(2)).func_177230_c().func_149721_r() ? 1 : 0);
     	        // These look two cells out, past the candidate second column, for the same door
     	        // block, and only at ground level.
-    	        boolean doorLinks = worldIn.func_180495_p(blockposLinks.func_177972_a(facing.func_176735_f())).func_177230_c() == door;
-    	        boolean doorRechts = worldIn.func_180495_p(blockposRechts.func_177972_a(facing.func_176746_e())).func_177230_c() == door;
+    	        boolean doorLinks = worldIn.func_180495_p(blockposLinks.func_177972_a(facing.func_176735_f())).func_177230_c() == this.block;
+    	        boolean doorRechts = worldIn.func_180495_p(blockposRechts.func_177972_a(facing.func_176746_e())).func_177230_c() == this.block;
 
     	        // hinge on the right means the second half goes to the left side
     	        if(linksFrei && !rechtsFrei){
@@ -129,7 +125,7 @@ public class ItemDoorTwoByThree extends Item
     	        // posDist can be a blockposRechts that failed its check, so the side test is
     	        // repeated here before placing.
     	        if((linksFrei || rechtsFrei) && hintenFrei){
-		        	ItemDoorTwoByThree.placeDoor(worldIn, posProx, posDist, facing, hingeRight, door);
+		        	ItemDoorTwoByThree.placeDoor(worldIn, posProx, posDist, facing, hingeRight, this.block);
 		            --stack.field_77994_a;
 		            return true;
     	        }else{
