@@ -303,8 +303,8 @@ public abstract class BlockTallDoor extends Block
     {
         IBlockState actual = this.func_176221_a(worldIn.func_180495_p(pos), worldIn, pos);
         EnumFacing side = (Boolean)actual.func_177229_b(OPEN) ? this.hingeSide(actual) : ((EnumFacing)actual.func_177229_b(FACING)).func_176734_d();
-        float f = 0.1875F;
-        this.func_149676_a(side == EnumFacing.EAST ? 1.0F - f : 0.0F, 0.0F, side == EnumFacing.SOUTH ? 1.0F - f : 0.0F, side == EnumFacing.WEST ? f : 1.0F, 1.0F, side == EnumFacing.NORTH ? f : 1.0F);
+        float thickness = 0.1875F;
+        this.func_149676_a(side == EnumFacing.EAST ? 1.0F - thickness : 0.0F, 0.0F, side == EnumFacing.SOUTH ? 1.0F - thickness : 0.0F, side == EnumFacing.WEST ? thickness : 1.0F, 1.0F, side == EnumFacing.NORTH ? thickness : 1.0F);
     }
 
     /** The game doesn't refresh a block's bounds for the cell asked, so these do. */
